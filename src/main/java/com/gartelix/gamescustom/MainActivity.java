@@ -1,0 +1,93 @@
+package com.gartelix.gamescustom;
+
+import a.b.k.v;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.e.a.a.r;
+
+import com.facebook.ads.NativeAdLayout;
+import com.game.gamesbox.multigamebox.R;
+
+import gamebox.app.common.AdConfig;
+import gamebox.app.common.GamesResponseHandler;
+import gamebox.app.common.adapter.GameAdapter;
+import gamebox.app.common.model.Game;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the game list in a three-column grid, loaded from a remote JSON file.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    public RecyclerView recyclerView;
+    public r fetcher = new r();
+    public GameAdapter gameAdapter;
+    public ArrayList<Game> games = new ArrayList<>();
+    public Game selectedGame;
+    public ProgressDialog loadingDialog;
+    public NativeAdLayout nativeAdContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        recyclerView = findViewById(R.id.rec_game);
+
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        recyclerView.setLayoutManager(layoutManager);
+        new GameListTask().execute("http://games-host.example/gamedata.json");
+
+        if(AdConfig.adNetwork.equalsIgnoreCase("admob")){
+            v.a(getApplicationContext(),(FrameLayout) findViewById(R.id.ad_native),AdConfig.nativeAdId);
+        }else {
+            // nativeAdContainer is never assigned in this class, so a null container is passed
+            // here.
+            v.a(getApplicationContext(), nativeAdContainer, "");
+        }
+
+    }
+
+    public class GameListTask extends AsyncTask<String, Void, Void> {
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            // The dialog cannot be cancelled, so the screen stays blocked until onPostExecute
+            // dismisses it.
+            loadingDialog = new ProgressDialog(MainActivity.this);
+            loadingDialog.setMessage("Loading Game Wait...");
+            loadingDialog.setCancelable(false);
+            loadingDialog.show();
+        }
+
+        @Override
+        public Void doInBackground(String... voids) {
+            // The handler is passed the task, and onPostExecute reads the shared games list, so
+            // results are expected to be added there.
+            fetcher.a(getApplicationContext(), voids[0], new GamesResponseHandler(this));
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            loadingDialog.dismiss();
+            // The adapter is built after the background call returns, over whatever the games list
+            // holds at that moment.
+            gameAdapter = new GameAdapter(getApplicationContext(), games);
+            recyclerView.setAdapter(gameAdapter);
+            gameAdapter.notifyDataSetChanged();
+        }
+    }
+
+}
