@@ -17,8 +17,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.a.r;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -27,6 +25,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.game.gamesbox.multigamebox.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.loopj.android.http.SyncHttpClient;
 
 import gamebox.app.common.AdConfig;
 import gamebox.app.common.CategoriesResponseHandler;
@@ -42,7 +41,7 @@ import java.util.ArrayList;
 public class HomePage extends Activity {
 
     public RecyclerView recyclerView;
-    public r fetcher = new r();
+    public SyncHttpClient fetcher = new SyncHttpClient();
     public CategoryAdapter adapter;
     public Category category;
     public ArrayList<Category> categories = new ArrayList<>();
@@ -149,9 +148,10 @@ public class HomePage extends Activity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                          // The dialog opened below is not dismissed on this path; showing the ad
-                          // is delayed 2000 ms.
+                          // Showing the ad is delayed 2000 ms; the dialog opened below is
+                          // dismissed in the same step.
                           interstitialAd.show();
+                          loadingDialog.dismiss();
                         }
                     },2000);
                     loadingDialog.show();
@@ -192,9 +192,9 @@ public class HomePage extends Activity {
     public class CategoriesTask extends AsyncTask<String, Void, Void> {
         @Override
         public Void doInBackground(String... voids) {
-            // The handler is passed the task, and the adapter later reads the shared categories
-            // list, so results are expected to be added there.
-            fetcher.a(getApplicationContext(), voids[0], new CategoriesResponseHandler(this));
+            // The blocking client fills the shared categories list, which the adapter reads in
+            // onPostExecute.
+            fetcher.get(getApplicationContext(), voids[0], new CategoriesResponseHandler(categories));
             return null;
         }
 

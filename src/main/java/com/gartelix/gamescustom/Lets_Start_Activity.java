@@ -56,6 +56,7 @@ public class Lets_Start_Activity extends AppCompatActivity {
         startButton = findViewById(R.id.bt_start);
         nameView = findViewById(R.id.tv_name);
         imageView = findViewById(R.id.iv_game_image);
+        nativeAdContainer = findViewById(R.id.native_ad_container22);
 
         nameView.setText(gameName);
         Glide.with(getApplicationContext()).load(gameImage).into(imageView);
@@ -139,8 +140,7 @@ public class Lets_Start_Activity extends AppCompatActivity {
         if(AdConfig.adNetwork.equalsIgnoreCase("admob")){
             v.a(getApplicationContext(),(FrameLayout) findViewById(R.id.ad_native),AdConfig.nativeAdId);
         }else {
-            // nativeAdContainer is never assigned in this class, so a null container is passed
-            // here.
+            // On this path nativeAdContainer comes from R.id.native_ad_container22.
             v.a(getApplicationContext(), nativeAdContainer, "");
         }
 
@@ -153,9 +153,10 @@ public class Lets_Start_Activity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // Showing the ad is delayed 2000 ms, and the dialog shown below is not
-                            // dismissed on this path.
+                            // Showing the ad is delayed 2000 ms; the dialog shown below is
+                            // dismissed in the same step.
                             interstitialAd.show();
+                            loadingDialog.dismiss();
                         }
                     },2000);
                     loadingDialog.show();

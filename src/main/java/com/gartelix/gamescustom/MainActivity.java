@@ -11,10 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.a.r;
-
 import com.facebook.ads.NativeAdLayout;
 import com.game.gamesbox.multigamebox.R;
+import com.loopj.android.http.SyncHttpClient;
 
 import gamebox.app.common.AdConfig;
 import gamebox.app.common.GamesResponseHandler;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
 public class MainActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
-    public r fetcher = new r();
+    public SyncHttpClient fetcher = new SyncHttpClient();
     public GameAdapter gameAdapter;
     public ArrayList<Game> games = new ArrayList<>();
     public Game selectedGame;
@@ -47,11 +46,12 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         new GameListTask().execute("http://games-host.example/gamedata.json");
 
+        nativeAdContainer = findViewById(R.id.native_ad_container22);
+
         if(AdConfig.adNetwork.equalsIgnoreCase("admob")){
             v.a(getApplicationContext(),(FrameLayout) findViewById(R.id.ad_native),AdConfig.nativeAdId);
         }else {
-            // nativeAdContainer is never assigned in this class, so a null container is passed
-            // here.
+            // On this path nativeAdContainer comes from R.id.native_ad_container22.
             v.a(getApplicationContext(), nativeAdContainer, "");
         }
 
@@ -72,9 +72,8 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public Void doInBackground(String... voids) {
-            // The handler is passed the task, and onPostExecute reads the shared games list, so
-            // results are expected to be added there.
-            fetcher.a(getApplicationContext(), voids[0], new GamesResponseHandler(this));
+            // The blocking client fills the shared games list, which onPostExecute reads.
+            fetcher.get(getApplicationContext(), voids[0], new GamesResponseHandler(games));
             return null;
         }
 

@@ -1,6 +1,8 @@
 package c.a.a.a.t0;
 
-import c.a.a.a.j;
+import cz.msebera.android.httpclient.HttpEntity;
+import cz.msebera.android.httpclient.util.Args;
+import cz.msebera.android.httpclient.util.TextUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,12 +15,12 @@ public final class c_2 {
      * non-null and non-empty, each failing with IllegalArgumentException.
      */
     public static byte[] a(String str, String charset) {
-        b.d.a.a.b.m.a_2.b(str, "Input");
+        Args.notNull(str, "Input");
         if (charset == null) {
             throw new IllegalArgumentException(b.a.a.a.a_2.a("Charset", " may not be null"));
         }
 
-        if (b.d.a.a.b.m.a_2.b(charset)) {
+        if (TextUtils.isEmpty(charset)) {
             throw new IllegalArgumentException(b.a.a.a.a_2.a("Charset", " may not be empty"));
         }
 
@@ -31,15 +33,15 @@ public final class c_2 {
     }
 
     // Closes the content stream of a streaming entity
-    public static void a(j entity) throws IOException {
+    public static void a(HttpEntity entity) throws IOException {
         if (entity == null) {
             return;
         }
 
         // Only streaming entities are closed; a repeatable entity's content stream is left
         // untouched.
-        if (entity.f()) {
-            InputStream inStream = entity.l();
+        if (entity.isStreaming()) {
+            InputStream inStream = entity.getContent();
             if (inStream != null) {
                 inStream.close();
             }

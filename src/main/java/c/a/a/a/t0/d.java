@@ -1,5 +1,7 @@
 package c.a.a.a.t0;
 
+import cz.msebera.android.httpclient.util.Args;
+
 /**
  * Holds a package identifier and four version parts, each of which is never null once the object
  * is built.
@@ -12,7 +14,7 @@ public class d {
     public final String e;
 
     public d(String packageId, String major, String minor, String patch, String build) {
-        b.d.a.a.b.m.a_2.b(packageId, "Package identifier");
+        Args.notNull(packageId, "Package identifier");
         this.a = packageId;
         // A null part is stored as the marker "UNAVAILABLE" so later code can compare strings
         // instead of testing for null.
