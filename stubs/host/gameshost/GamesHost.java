@@ -1,13 +1,17 @@
-// Stand-in for the games host (games-host.example), which can't be had here: a small HTTP server
+// Stand-in for the games host (games-host.example), which can't be had here: a small HTTPS server
 // that answers GETs from a data folder, the path naming the file. localadds.php answers from
-// instantloan/localadds/<request_for>/<package_name>.json; anything missing is a 404.
-// Run: java stubs/host/gameshost/GamesHost.java stubs/data [port, 80 by default]
+// instantloan/localadds/<request_for>/<package_name>.json; anything missing is a 404. Its
+// self-signed certificate for games-host.example is in stubs/host/games-host.p12 (password
+// changeit), which the tests' JVM trusts (javax.net.ssl.trustStore, set in the pom).
+// Run from the project's folder: java stubs/host/gameshost/GamesHost.java stubs/data [port, 443 by default]
 package gameshost;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -15,21 +19,39 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class GamesHost {
     // "GET /path?query" of each request, in the order they came
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final Path data;
-    private final HttpServer server;
+    private final HttpsServer server;
 
-    public GamesHost(Path data, int port) throws IOException {
+    public GamesHost(Path data, int port) throws IOException, GeneralSecurityException {
         this.data = data.toAbsolutePath().normalize();
-        server = HttpServer.create(new InetSocketAddress(port), 0);
+        char[] password = "changeit".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get("stubs/host/games-host.p12"))) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        // Readies the JDK's TLS classes now: under Robolectric, once its Conscrypt provider comes
+        // first, they fail to start (Conscrypt can't read the JDK's binary-field curves).
+        tls.createSSLEngine();
+        server = HttpsServer.create(new InetSocketAddress(port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", this::answer);
         server.start();
     }
@@ -73,8 +95,8 @@ public class GamesHost {
                 : name.endsWith(".html") ? "text/html" : "application/octet-stream";
     }
 
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 1 ? Integer.parseInt(args[1]) : 80;
+    public static void main(String[] args) throws IOException, GeneralSecurityException {
+        int port = args.length > 1 ? Integer.parseInt(args[1]) : 443;
         new GamesHost(Paths.get(args[0]), port);
         System.out.println("Games host on port " + port + ", data in " + args[0]);
     }

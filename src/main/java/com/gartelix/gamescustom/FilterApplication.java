@@ -30,7 +30,7 @@ import java.io.File;
 public class FilterApplication extends Application {
     public RequestQueue requestQueue;
     public StringRequest gamesRequest;
-    public String games_url ="http://games-host.example/instantloan/gamebox.json";
+    public String games_url ="https://games-host.example/instantloan/gamebox.json";
 
     @Override
     public void onCreate() {

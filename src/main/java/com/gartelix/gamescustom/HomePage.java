@@ -177,7 +177,7 @@ public class HomePage extends Activity {
         GridLayoutManager layoutManager1 = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager1);
         // Category data is fetched off the main thread; the grid is filled once the task finishes.
-        new CategoriesTask().execute("http://games-host.example/instantloan/localadds.php?request_for=getcategories&package_name=com.game.gamesbox.multigamebox");
+        new CategoriesTask().execute("https://games-host.example/instantloan/localadds.php?request_for=getcategories&package_name=com.game.gamesbox.multigamebox");
 
         nativeAdContainer = findViewById(R.id.native_ad_container22);
         if(AdConfig.adNetwork.equalsIgnoreCase("admob")){

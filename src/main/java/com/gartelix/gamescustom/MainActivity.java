@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
-        new GameListTask().execute("http://games-host.example/gamedata.json");
+        new GameListTask().execute("https://games-host.example/gamedata.json");
 
         nativeAdContainer = findViewById(R.id.native_ad_container22);
 

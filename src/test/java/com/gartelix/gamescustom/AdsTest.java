@@ -64,7 +64,7 @@ public class AdsTest extends HostTest {
     @Test
     public void gamePageStartShowsTheAdThenOpensTheGameWithItsLink() {
         com.google.android.gms.ads.InterstitialAd.fill = true;
-        Intent intent = new Intent().putExtra("link", "http://games-host.example/games/car-rush.html");
+        Intent intent = new Intent().putExtra("link", "https://games-host.example/games/car-rush.html");
         Lets_Start_Activity page = Robolectric.buildActivity(Lets_Start_Activity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         page.startButton.performClick();
@@ -73,7 +73,7 @@ public class AdsTest extends HostTest {
         assertFalse(page.loadingDialog.isShowing());
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://games-host.example/games/car-rush.html", started.getStringExtra("link"));
+        assertEquals("https://games-host.example/games/car-rush.html", started.getStringExtra("link"));
     }
 
     @Test

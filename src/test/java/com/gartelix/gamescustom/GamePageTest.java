@@ -15,12 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GamePageTest extends HostTest {
 
-    public static final String LINK = "http://games-host.example/games/car-rush.html";
+    public static final String LINK = "https://games-host.example/games/car-rush.html";
 
     @Test
     public void gamePageShowsTheGameAndItsStartOpensTheGame() throws Exception {
         Intent intent = new Intent().putExtra("name", "Car Rush").putExtra("link", LINK)
-                .putExtra("image", "http://games-host.example/images/car-rush.png");
+                .putExtra("image", "https://games-host.example/images/car-rush.png");
         Lets_Start_Activity page = Robolectric.buildActivity(Lets_Start_Activity.class, intent).setup().get();
         assertEquals("Car Rush", page.nameView.getText().toString());
         waitFor(() -> page.imageView.getDrawable() instanceof BitmapDrawable);

@@ -44,7 +44,7 @@ public class GridsTest extends HostTest {
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Lets_Start_Activity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Car Rush", intent.getStringExtra("name"));
-        assertEquals("http://games-host.example/images/car-rush.png", intent.getStringExtra("image"));
-        assertEquals("http://games-host.example/games/car-rush.html", intent.getStringExtra("link"));
+        assertEquals("https://games-host.example/images/car-rush.png", intent.getStringExtra("image"));
+        assertEquals("https://games-host.example/games/car-rush.html", intent.getStringExtra("link"));
     }
 }

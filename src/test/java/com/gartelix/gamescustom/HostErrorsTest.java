@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import gameshost.GamesHost;
 
-import java.io.IOException;
 import java.nio.file.Paths;
 
 import org.junit.BeforeClass;
@@ -19,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 public class HostErrorsTest extends HostTest {
 
     @BeforeClass
-    public static void startHost() throws IOException {
-        host = new GamesHost(Paths.get("src/test/data/broken"), 80);
+    public static void startHost() throws Exception {
+        host = new GamesHost(Paths.get("src/test/data/broken"), 443);
     }
 
     @Test

@@ -11,7 +11,6 @@ import gameshost.GamesHost;
 
 import gamebox.app.common.AdConfig;
 
-import java.io.IOException;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -28,8 +27,8 @@ public abstract class HostTest {
     public static GamesHost host;
 
     @BeforeClass
-    public static void startHost() throws IOException {
-        host = new GamesHost(Paths.get("stubs/data"), 80);
+    public static void startHost() throws Exception {
+        host = new GamesHost(Paths.get("stubs/data"), 443);
     }
 
     @AfterClass
