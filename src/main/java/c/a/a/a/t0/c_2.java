@@ -17,11 +17,11 @@ public final class c_2 {
     public static byte[] a(String str, String charset) {
         Args.notNull(str, "Input");
         if (charset == null) {
-            throw new IllegalArgumentException(b.a.a.a.a_2.a("Charset", " may not be null"));
+            throw new IllegalArgumentException("Charset may not be null");
         }
 
         if (TextUtils.isEmpty(charset)) {
-            throw new IllegalArgumentException(b.a.a.a.a_2.a("Charset", " may not be empty"));
+            throw new IllegalArgumentException("Charset may not be empty");
         }
 
         try {
