@@ -61,11 +61,11 @@ public class LibraryClassesTest {
 
     @Test
     public void versionInfoDropsOnlyTheUnavailableLaterParts() {
-        assertEquals("VersionInfo(x:1:2:3)@4", new d("x", "1", "2", "3", "4").toString());
-        assertEquals("VersionInfo(x:1)@7", new d("x", "1", null, null, "7").toString());
-        assertEquals("VersionInfo(x:UNAVAILABLE:2)", new d("x", null, "2", null, null).toString());
+        assertEquals("VersionInfo(x:1:2:3)@4", new VersionInfo("x", "1", "2", "3", "4").toString());
+        assertEquals("VersionInfo(x:1)@7", new VersionInfo("x", "1", null, null, "7").toString());
+        assertEquals("VersionInfo(x:UNAVAILABLE:2)", new VersionInfo("x", null, "2", null, null).toString());
         try {
-            new d(null, "1", "2", "3", "4");
+            new VersionInfo(null, "1", "2", "3", "4");
             fail("accepted a null package identifier");
         } catch (IllegalArgumentException e) {
             assertEquals("Package identifier may not be null", e.getMessage());
