@@ -23,8 +23,8 @@ public class LibraryClassesTest {
 
     @Test
     public void stringToBytesUsesTheCharsetAndFallsBackOnAnUnknownOne() {
-        assertArrayEquals(new byte[] {(byte) 0xE9}, c_2.a("\u00e9", "ISO-8859-1"));
-        assertArrayEquals("\u00e9".getBytes(), c_2.a("\u00e9", "no-such-charset"));
+        assertArrayEquals(new byte[] {(byte) 0xE9}, HttpUtils.getBytes("\u00e9", "ISO-8859-1"));
+        assertArrayEquals("\u00e9".getBytes(), HttpUtils.getBytes("\u00e9", "no-such-charset"));
     }
 
     @Test
@@ -36,7 +36,7 @@ public class LibraryClassesTest {
 
     private static void assertRejected(String str, String charset, String message) {
         try {
-            c_2.a(str, charset);
+            HttpUtils.getBytes(str, charset);
             fail("accepted " + str + ", " + charset);
         } catch (IllegalArgumentException e) {
             assertEquals(message, e.getMessage());
@@ -52,11 +52,11 @@ public class LibraryClassesTest {
                 closed[0] = true;
             }
         };
-        c_2.a(new InputStreamEntity(content));
+        HttpUtils.consume(new InputStreamEntity(content));
         assertTrue(closed[0]);
         // A repeatable template entity throws if its content is asked for
-        c_2.a(new EntityTemplate(out -> out.write(1)));
-        c_2.a(null);
+        HttpUtils.consume(new EntityTemplate(out -> out.write(1)));
+        HttpUtils.consume(null);
     }
 
     @Test

@@ -8,13 +8,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 
-public final class c_2 {
+public final class HttpUtils {
 
     /**
      * Converts a string to bytes in the named charset; str is checked first, then charset must be
      * non-null and non-empty, each failing with IllegalArgumentException.
      */
-    public static byte[] a(String str, String charset) {
+    public static byte[] getBytes(String str, String charset) {
         Args.notNull(str, "Input");
         if (charset == null) {
             throw new IllegalArgumentException("Charset may not be null");
@@ -33,7 +33,7 @@ public final class c_2 {
     }
 
     // Closes the content stream of a streaming entity
-    public static void a(HttpEntity entity) throws IOException {
+    public static void consume(HttpEntity entity) throws IOException {
         if (entity == null) {
             return;
         }
