@@ -1,6 +1,6 @@
 package com.gartelix.gamescustom;
 
-import a.b.k.v;
+import a.b.k.NativeAds;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -138,10 +138,10 @@ public class Lets_Start_Activity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
 
         if(AdConfig.adNetwork.equalsIgnoreCase("admob")){
-            v.a(getApplicationContext(),(FrameLayout) findViewById(R.id.ad_native),AdConfig.nativeAdId);
+            NativeAds.load(getApplicationContext(),(FrameLayout) findViewById(R.id.ad_native),AdConfig.nativeAdId);
         }else {
             // On this path nativeAdContainer comes from R.id.native_ad_container22.
-            v.a(getApplicationContext(), nativeAdContainer, "");
+            NativeAds.load(getApplicationContext(), nativeAdContainer, "");
         }
 
         startButton.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,6 @@
 package com.gartelix.gamescustom;
 
-import a.b.k.v;
+import a.b.k.NativeAds;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
@@ -49,10 +49,10 @@ public class MainActivity extends AppCompatActivity {
         nativeAdContainer = findViewById(R.id.native_ad_container22);
 
         if(AdConfig.adNetwork.equalsIgnoreCase("admob")){
-            v.a(getApplicationContext(),(FrameLayout) findViewById(R.id.ad_native),AdConfig.nativeAdId);
+            NativeAds.load(getApplicationContext(),(FrameLayout) findViewById(R.id.ad_native),AdConfig.nativeAdId);
         }else {
             // On this path nativeAdContainer comes from R.id.native_ad_container22.
-            v.a(getApplicationContext(), nativeAdContainer, "");
+            NativeAds.load(getApplicationContext(), nativeAdContainer, "");
         }
 
     }

@@ -11,10 +11,10 @@ import com.google.android.gms.ads.AdView;
 /**
  * Puts an ad view of the chosen network into a screen's ad container and loads it.
  */
-public class v {
+public class NativeAds {
 
     // AdMob: an ad view for the given ad unit id
-    public static void a(Context context, FrameLayout container, String adUnitId) {
+    public static void load(Context context, FrameLayout container, String adUnitId) {
         AdView adView = new AdView(context);
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(adUnitId);
@@ -23,7 +23,7 @@ public class v {
     }
 
     // Audience Network: an ad view for the given placement id
-    public static void a(Context context, NativeAdLayout container, String placementId) {
+    public static void load(Context context, NativeAdLayout container, String placementId) {
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, placementId,
                 com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250);
         container.addView(adView);
