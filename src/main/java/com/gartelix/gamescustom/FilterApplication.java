@@ -7,8 +7,6 @@ import android.os.StrictMode;
 
 import androidx.multidex.MultiDex;
 
-import b.d.a.a.f.a.y32;
-
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -18,6 +16,7 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
 
 import gamebox.app.common.AdConfig;
 
@@ -41,12 +40,10 @@ public class FilterApplication extends Application {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         }
 
-        int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         BasicNetwork stack = new BasicNetwork(new HurlStack());
         File rootCache = new File(getCacheDir(), "volley");
         // The queue caches responses on disk under the app's cache directory in a "volley" folder.
-        RequestQueue networkQueue = new RequestQueue(new DiskBasedCache(rootCache), stack);
-        requestQueue = networkQueue;
+        requestQueue = new RequestQueue(new DiskBasedCache(rootCache), stack);
 
         // Start the queue
         requestQueue.start();
@@ -72,9 +69,8 @@ public class FilterApplication extends Application {
         AudienceNetworkAds.isInAdsProcess(this);
 
         // Initialize the ads SDK with the app id
-        String appId = AdConfig.admobAppId;
         // Depends on the app id in AdConfig being set before the application starts.
-        y32.a().a(this, appId, null);
+        MobileAds.initialize(this, AdConfig.admobAppId);
 
     }
 
