@@ -174,8 +174,8 @@ public class HomePage extends Activity {
             }
         });
 
-        GridLayoutManager layoutManager1 = new GridLayoutManager(this, 3);
-        recyclerView.setLayoutManager(layoutManager1);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        recyclerView.setLayoutManager(layoutManager);
         // Category data is fetched off the main thread; the grid is filled once the task finishes.
         new CategoriesTask().execute("https://games-host.example/instantloan/localadds.php?request_for=getcategories&package_name=com.game.gamesbox.multigamebox");
 
@@ -191,10 +191,10 @@ public class HomePage extends Activity {
 
     public class CategoriesTask extends AsyncTask<String, Void, Void> {
         @Override
-        public Void doInBackground(String... voids) {
+        public Void doInBackground(String... urls) {
             // The blocking client fills the shared categories list, which the adapter reads in
             // onPostExecute.
-            fetcher.get(getApplicationContext(), voids[0], new CategoriesResponseHandler(categories));
+            fetcher.get(getApplicationContext(), urls[0], new CategoriesResponseHandler(categories));
             return null;
         }
 

@@ -71,9 +71,9 @@ public class MainActivity extends AppCompatActivity {
         }
 
         @Override
-        public Void doInBackground(String... voids) {
+        public Void doInBackground(String... urls) {
             // The blocking client fills the shared games list, which onPostExecute reads.
-            fetcher.get(getApplicationContext(), voids[0], new GamesResponseHandler(games));
+            fetcher.get(getApplicationContext(), urls[0], new GamesResponseHandler(games));
             return null;
         }
 
